@@ -477,7 +477,7 @@ rg_chk
 		// rg_n337 and in onTitleBarAction. Each way out of the screen reaches that call.
 		broadcastHelper.MyRegisterGlobalReceiver(0, "com.scancode.resault", "com.zkc.scancode"); 
 		titleBar.rg_n5547(-13285026);
-		titleBar.setGroupOne(AppGlobals.ICON_BACK,"",Color.WHITE,14, true, true);
+		titleBar.setGroupOne(AssetIconIds.ICON_BACK,"",Color.WHITE,14, true, true);
 		titleBar.addFooterItem("资产档案盘点",Color.WHITE, 14, false, 999);
 		titleBar.rg_n5454((int)rg_zyglq.rg_n11667(5.0));
 		titleBar.rg_n5451((int)rg_zyglq.rg_n11667(5.0));

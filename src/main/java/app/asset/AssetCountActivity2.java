@@ -19,7 +19,7 @@ import hsh.anzh.jb.rg_xxbjq;
 import hsh.anzh.jb.rg_yychx;
 import hsh.anzh.jb.rg_zyglq;
 
-import evnevan.panel.rg_tydh;
+import evnevan.panel.ActionPanel;
 
 /**
  * Menu screen built from twelve rows. Six of them open other activities when clicked; the other
@@ -27,7 +27,7 @@ import evnevan.panel.rg_tydh;
  */
 public class AssetCountActivity2 extends rg_chk
 {
-	protected rg_tydh titleBar;
+	protected ActionPanel titleBar;
 	protected rg_xxbjq rowOne;
 	protected rg_xxbjq rowTwo;
 	protected rg_xxbjq rowThree;
@@ -109,18 +109,18 @@ public class AssetCountActivity2 extends rg_chk
 		// reached this point.
 		rootLayout.onInitControlContent(this, null);
 
-		titleBar = new rg_tydh(this, (rg_anzhzdychkrqzj) this
+		titleBar = new ActionPanel(this, (rg_anzhzdychkrqzj) this
                 .findViewById(R.id.rg_n105));
         titleBar.onInitControlContent(this, null);
-        titleBar.rl_tydh_n51031(new rg_tydh.re_n51031() {
+        titleBar.setGroupTwoListener(new ActionPanel.GroupTwoListener() {
             @Override
-            public int dispatch(rg_tydh sender, int param1, int param2) {
+            public int dispatch(ActionPanel sender, int param1, int param2) {
                 return onTitleBarFlowClicked(sender, param1, param2);
             }
         }, 0);
-        titleBar.rl_tydh_n51029(new rg_tydh.re_n51029(){
+        titleBar.setGroupOneListener(new ActionPanel.GroupOneListener(){
             @Override
-            public int dispatch(rg_tydh sender, int param1, int param2) {
+            public int dispatch(ActionPanel sender, int param1, int param2) {
                 return onTitleBarSettingsClicked(sender, param1, param2);
             }
         }, 0);
@@ -450,11 +450,11 @@ public class AssetCountActivity2 extends rg_chk
 		}
 		
 		titleBar.rg_n5547(0xFF35495E);
-        titleBar.rg_n51069(AssetIconIds.ICON_MENU,"",
+        titleBar.setGroupTwo(AssetIconIds.ICON_MENU,"",
                 -1,14,true,true);
-		titleBar.rg_n51034("资产盘点系统",
+		titleBar.addFooterItem("资产盘点系统",
                 -1, 14, false, 999);
-		titleBar.rg_n51041(0,"设置",
+		titleBar.setGroupOne(0,"设置",
                 -1, 14, true, true);
 		// Each size goes through rg_zyglq.rg_n11667 and is then cut to int by the cast, which
 		// drops the fraction; for example, 12.75 becomes 12.
@@ -516,7 +516,7 @@ public class AssetCountActivity2 extends rg_chk
 	/**
 	 * The title bar's left handler always opens the asset list and ignores both ints.
 	 */
-	protected int onTitleBarFlowClicked(rg_tydh sender,int param1,int param2)
+	protected int onTitleBarFlowClicked(ActionPanel sender,int param1,int param2)
 	{
 		AndComActivity.sStartNewActivity(this,
 				AssetListActivity.class,null,0,0);
@@ -532,7 +532,7 @@ public class AssetCountActivity2 extends rg_chk
      * The title bar's right item, labelled in rg_n148, always opens the scan device settings and
      * ignores both ints.
      */
-    protected int onTitleBarSettingsClicked(rg_tydh sender,int param1,int param2)
+    protected int onTitleBarSettingsClicked(ActionPanel sender,int param1,int param2)
     {
         AndComActivity.sStartNewActivity(this,
                 ScanDeviceSettingActivity.class,null,0,0);

@@ -30,7 +30,7 @@ import hsh.anzh.jb.rg_zyglq;
 
 import java.io.File;
 
-import evnevan.panel.rg_tydh;
+import evnevan.panel.ActionPanel;
 
 /**
  * Scrollable table of assets read from the SQLite file zc.sdb. It has twelve header columns and a
@@ -38,7 +38,7 @@ import evnevan.panel.rg_tydh;
  */
 public class AssetListActivity extends rg_chk {
 
-    protected rg_tydh titleBar;
+    protected ActionPanel titleBar;
     protected rg_hxgdrq headerScroll;
     protected rg_xxbjq headerRow;
     protected rg_xxbjq headerRowBg;
@@ -91,10 +91,10 @@ public class AssetListActivity extends rg_chk {
         setContentView(R.layout.rg_zchllchk);
         rootLayout = new rg_xxbjq(this, (LinearLayout) findViewById(R.id.rg_zchllchk));
         rootLayout.onInitControlContent(this, null);
-        titleBar = new rg_tydh(this, (rg_anzhzdychkrqzj) findViewById(R.id.rg_n167));
+        titleBar = new ActionPanel(this, (rg_anzhzdychkrqzj) findViewById(R.id.rg_n167));
         titleBar.onInitControlContent(this, null);
-        titleBar.rl_tydh_n51029(new rg_tydh.re_n51029() {
-            public int dispatch(rg_tydh sender, int id, int flags) {
+        titleBar.setGroupOneListener(new ActionPanel.GroupOneListener() {
+            public int dispatch(ActionPanel sender, int id, int flags) {
                 return onTitleClick(sender, id, flags);
             }
         }, 0);
@@ -256,8 +256,8 @@ public class AssetListActivity extends rg_chk {
         // Listen for barcode scanner broadcasts
         scanReceiver.MyRegisterGlobalReceiver(0, "com.scancode.resault", "com.zkc.scancode");
         titleBar.rg_n5547(-13285026);
-        titleBar.rg_n51041(AssetIconIds.ICON_BACK, "", -1, 14, true, true);
-        titleBar.rg_n51034("资产档案浏览", -1, 14, false, 999);
+        titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", -1, 14, true, true);
+        titleBar.addFooterItem("资产档案浏览", -1, 14, false, 999);
         titleBar.rg_n5454((int) rg_zyglq.rg_n11667(5.0));
         titleBar.rg_n5451((int) rg_zyglq.rg_n11667(5.0));
         titleBar.rg_n5594((int) rg_zyglq.rg_n11667(40.0));
@@ -459,7 +459,7 @@ public class AssetListActivity extends rg_chk {
         return 0;
     }
 
-    protected int onTitleClick(rg_tydh sender, int id, int flags) {
+    protected int onTitleClick(ActionPanel sender, int id, int flags) {
         AndComActivity.rg_n4697(this);
         return 0;
     }

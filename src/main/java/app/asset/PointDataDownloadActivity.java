@@ -32,9 +32,9 @@ import hsh.anzh.jb.rg_zyglq;
 
 import java.io.File;
 
-import mx.evberix.rg_yhfzh;
+import mx.evberix.PrefStore;
 
-import evnevan.panel.rg_tydh;
+import evnevan.panel.ActionPanel;
 
 /**
  * Screen that connects to the server address and port typed in, receives one data block and writes
@@ -43,7 +43,7 @@ import evnevan.panel.rg_tydh;
 public class PointDataDownloadActivity extends rg_chk {
 
 	protected rg_xxbjq rootContainer;
-	protected rg_tydh titleBar;
+	protected ActionPanel titleBar;
 	protected rg_xxbjq headerLayout;
 	protected rg_xxbjq formLayout;
 	protected rg_xxbjq ipRowLayout;
@@ -70,11 +70,11 @@ public class PointDataDownloadActivity extends rg_chk {
 
 			rootContainer = new rg_xxbjq(this, (LinearLayout)findViewById(R.id.rg_xzpdshj));
 			rootContainer.onInitControlContent(this, null);
-				titleBar = new rg_tydh(this, (rg_anzhzdychkrqzj)findViewById(R.id.rg_n355));
+				titleBar = new ActionPanel(this, (rg_anzhzdychkrqzj)findViewById(R.id.rg_n355));
 				titleBar.onInitControlContent(this, null);
-				titleBar.rl_tydh_n51029(new rg_tydh.re_n51029() {
+				titleBar.setGroupOneListener(new ActionPanel.GroupOneListener() {
 					@Override
-					public int dispatch(rg_tydh panel, int reEventID, int extParam) {
+					public int dispatch(ActionPanel panel, int reEventID, int extParam) {
 						return onTitleBarBack(panel, reEventID, extParam);
 					}
 				}, 0);
@@ -191,8 +191,8 @@ public class PointDataDownloadActivity extends rg_chk {
 	@Override
 	public void rg_n148(Intent intent, Object[] savedInstanceState, int phoneHeightDp) {
 		titleBar.rg_n5547(0xFF35495E);
-		titleBar.rg_n51041(AssetIconIds.ICON_BACK, "", -1, 14, true, true);
-		titleBar.rg_n51034("下载盘点数据", -1, 14, false, 999);
+		titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", -1, 14, true, true);
+		titleBar.addFooterItem("下载盘点数据", -1, 14, false, 999);
 		titleBar.rg_n5454((int)rg_zyglq.rg_n11667(5.0));
 		titleBar.rg_n5451((int)rg_zyglq.rg_n11667(5.0));
 		titleBar.rg_n5594((int)rg_zyglq.rg_n11667(40.0));
@@ -217,8 +217,8 @@ public class PointDataDownloadActivity extends rg_chk {
 		}, 0);
 
 		// Prefilled from the values onConnected stores under "serverip" and "serverport".
-		ipEdit.rg_n6872(rg_yhfzh.rg_n9("serverip"));
-		portEdit.rg_n6872(rg_yhfzh.rg_n9("serverport"));
+		ipEdit.rg_n6872(PrefStore.getString("serverip"));
+		portEdit.rg_n6872(PrefStore.getString("serverport"));
 		super.rg_n148(intent, savedInstanceState, phoneHeightDp);
 	}
 
@@ -228,7 +228,7 @@ public class PointDataDownloadActivity extends rg_chk {
 		super.rg_n152();
 	}
 	
-	protected int onTitleBarBack(rg_tydh panel, int groupIndex, int itemIndex) {
+	protected int onTitleBarBack(ActionPanel panel, int groupIndex, int itemIndex) {
 		if (connected) {
 			socketClient.rg_n43628();
 		}
@@ -263,8 +263,8 @@ public class PointDataDownloadActivity extends rg_chk {
 	 */
 	protected int onConnected(rg_wlkhd client, int reEventID) {
 		rg_yychx.rg_n2441("连接服务器成功！", false);
-		rg_yhfzh.rg_n5("serverip", String.valueOf(ipEdit.GetTextView().getText()));
-		rg_yhfzh.rg_n5("serverport", String.valueOf(portEdit.GetTextView().getText()));
+		PrefStore.putString("serverip", String.valueOf(ipEdit.GetTextView().getText()));
+		PrefStore.putString("serverport", String.valueOf(portEdit.GetTextView().getText()));
 		//获取数据
 		socketClient.ReceiveDataObject(0, null, rg_ychfwshjl.class);
 		connected = true;

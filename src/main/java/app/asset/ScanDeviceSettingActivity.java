@@ -19,7 +19,7 @@ import hsh.anzh.jb.rg_xxbjq;
 import hsh.anzh.jb.rg_yychx;
 import hsh.anzh.jb.rg_zyglq;
 
-import evnevan.panel.rg_tydh;
+import evnevan.panel.ActionPanel;
 
 /**
  * Screen with two radios choosing the scan device. The choice is stored as an int under "扫码设备" in
@@ -28,7 +28,7 @@ import evnevan.panel.rg_tydh;
 public class ScanDeviceSettingActivity extends rg_chk {
 
 	protected rg_xxbjq rootContainer;
-	protected rg_tydh titleBar;
+	protected ActionPanel titleBar;
 	protected rg_xxbjq topLayout;
 	protected rg_xxbjq bottomLayout;
 	protected rg_chxzgk scanDeviceGroup;
@@ -49,11 +49,11 @@ public class ScanDeviceSettingActivity extends rg_chk {
 
 			rootContainer = new rg_xxbjq(this, (LinearLayout)findViewById(R.id.rg_smshzhchk));
 			rootContainer.onInitControlContent(this, null);
-				titleBar = new rg_tydh(this, (rg_anzhzdychkrqzj)findViewById(R.id.rg_n232));
+				titleBar = new ActionPanel(this, (rg_anzhzdychkrqzj)findViewById(R.id.rg_n232));
 				titleBar.onInitControlContent(this, null);
-				titleBar.rl_tydh_n51029(new rg_tydh.re_n51029() {
+				titleBar.setGroupOneListener(new ActionPanel.GroupOneListener() {
 					@Override
-					public int dispatch(rg_tydh panel, int reEventID, int extParam) {
+					public int dispatch(ActionPanel panel, int reEventID, int extParam) {
 						return onTitleBarEvent(panel, reEventID, extParam);
 					}
 				}, 0);
@@ -87,8 +87,8 @@ public class ScanDeviceSettingActivity extends rg_chk {
 	@Override
 	public void rg_n148(Intent intent, Object[] savedInstanceState, int phoneHeightDp) {
 		titleBar.rg_n5547(0xFF35495E);
-		titleBar.rg_n51034("设置扫码设备", -1, 14, false, 999);
-		titleBar.rg_n51041(AssetIconIds.ICON_BACK, "", -1, 14, true, true);
+		titleBar.addFooterItem("设置扫码设备", -1, 14, false, 999);
+		titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", -1, 14, true, true);
 		titleBar.rg_n5594((int)rg_zyglq.rg_n11667(45.0));
 
 			SharedPreferences pref = rg_yychx.rg_n2452("asset", true);
@@ -113,7 +113,7 @@ public class ScanDeviceSettingActivity extends rg_chk {
 	/**
 	 * Every title-bar event is handled the same way, whichever item raised it.
 	 */
-	protected int onTitleBarEvent(rg_tydh panel, int groupIndex, int itemIndex) {
+	protected int onTitleBarEvent(ActionPanel panel, int groupIndex, int itemIndex) {
 		AndComActivity.rg_n4697(this);
 		return 0;
 	}

@@ -28,7 +28,7 @@ import java.io.File;
  * Screen that shows one asset's details. It looks the asset up in the SQLite file zc.sdb on
  * external storage, matching a scanned EPC against the tid column.
  */
-public class rg_dzzchdan extends rg_chk {
+public class AssetDetailActivity extends rg_chk {
 	protected rg_xxbjq rootLayout;
 	@Override
 	public AndroidViewGroup GetAndroidActivityContainer() {
