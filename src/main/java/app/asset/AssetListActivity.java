@@ -444,6 +444,7 @@ public class AssetListActivity extends rg_chk {
             }
             cell7.rg_n6872(assetItem.location);
             cell8.rg_n6872(assetItem.deptName);
+            cell9.rg_n6872(assetItem.usageStatus);
             cell10.rg_n6872(assetItem.userName);
             cell11.rg_n6872(assetItem.manufacturer);
             cell12.rg_n6872(assetItem.createDate);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +26,8 @@ public class MainMenuTest {
 		opens(menu, menu.findViewById(R.id.rg_n112), PointUploadActivity.class);
 		opens(menu, menu.findViewById(R.id.rg_n116), PointDataDownloadActivity.class);
 		opens(menu, menu.findViewById(R.id.rg_n119), AssetArchiveActivity.class);
-		ViewGroup items = (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) menu.findViewById(R.id.rg_n105))
-				.getChildAt(0)).getChildAt(0)).getChildAt(1);
-		opens(menu, items.getChildAt(0), ScanDeviceSettingActivity.class);
-		items = (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) menu.findViewById(R.id.rg_n105))
-				.getChildAt(0)).getChildAt(0)).getChildAt(2);
-		opens(menu, items.getChildAt(0), AssetListActivity.class);
+		opens(menu, ZcFile.titleItem(menu.titleBar, 1), ScanDeviceSettingActivity.class);
+		opens(menu, ZcFile.titleItem(menu.titleBar, 2), AssetListActivity.class);
 		Intent epc = new Intent().putExtra("EPC", "E200001");
 		assertNotNull(Robolectric.buildActivity(AssetDetailActivity.class, epc).setup().get().findViewById(R.id.rg_n701));
 		assertNotNull(Robolectric.buildActivity(RfidBindActivity.class, epc).setup().get().findViewById(R.id.rg_n634));
