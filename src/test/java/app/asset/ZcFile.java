@@ -16,6 +16,7 @@ import evnevan.panel.ActionPanel;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 /** Test helper: the app's //sdcard//zc.sdb, made from the schema stubs/zc.sql. */
 final class ZcFile {
@@ -57,6 +58,15 @@ final class ZcFile {
 
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs the main thread's events until cond holds, for 10 s at most. */
+	static void waitFor(BooleanSupplier cond) throws InterruptedException {
+		for (int i = 0; i < 500 && !cond.getAsBoolean(); i++) {
+			Thread.sleep(20);
+			idle();
+		}
+		if (!cond.getAsBoolean()) throw new AssertionError("timed out");
 	}
 
 	private ZcFile() {
