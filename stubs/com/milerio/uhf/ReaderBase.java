@@ -7,13 +7,9 @@ import java.io.IOException;
 
 public class ReaderBase {
 
-	/** The rate the port is open at; 0 while closed. */
-	int baudRate;
-
 	/** 0 when the path opens. */
 	public int OpenReader(String path, int baudRate, int log) {
 		try (FileInputStream port = new FileInputStream(path)) {
-			this.baudRate = baudRate;
 			return 0;
 		} catch (IOException e) {
 			return 1;
@@ -21,7 +17,6 @@ public class ReaderBase {
 	}
 
 	public int CloseReader() {
-		baudRate = 0;
 		return 0;
 	}
 

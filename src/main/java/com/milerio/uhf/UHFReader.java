@@ -202,7 +202,7 @@ public class UHFReader {
     public int WriteEPC_G2(byte ComAddr,byte UID_Num,byte[] Password,byte[] data,byte[] Errorcode){
         if(!isConnect)
             return 0x30;
-        return 0;
+        return reader.WriteEPC_G2(ComAddr, UID_Num, Password, data, Errorcode);
     }
 
     public int SetAntennaMultiplexing(byte ComAddr,byte Ant){
