@@ -871,7 +871,7 @@ public class AssetArchiveActivity extends rg_chk
 					if (rg_jljl.rg_n11940(cursor))
 					{
 						this.assetNumberValue.rg_n6872(rg_jljl.rg_n11986(cursor, "zcbh"));
-						rg_chygn.rg_n12784(String.format(rg_jljl.rg_n11986(cursor, "zcbh"), ""));
+						rg_chygn.rg_n12784(rg_jljl.rg_n11986(cursor, "zcbh"));
 						this.assetNameValue.rg_n6872(rg_jljl.rg_n11986(cursor, "zcmc"));
 						this.specValue.rg_n6872(rg_jljl.rg_n11986(cursor, "ggxh"));
 						this.quantityValue.rg_n6872(rg_jljl.rg_n11986(cursor, "sl"));
@@ -884,7 +884,6 @@ public class AssetArchiveActivity extends rg_chk
 						this.usageValue.rg_n6872(rg_jljl.rg_n11986(cursor, "syqk"));
 						this.inventoryCountValue.rg_n6872(rg_jljl.rg_n11986(cursor, "pdsl"));
 						rg_jljl.rg_n11917(cursor);
-						rg_Sqliteshjk.rg_n11777(database);
 					}
 					else
 					{
@@ -908,6 +907,7 @@ public class AssetArchiveActivity extends rg_chk
 						AndComActivity.rg_n4727(this, "没有找到指定编号的资产:" + errBuf);
 					}
 				}
+				rg_Sqliteshjk.rg_n11777(database);
 			}
 			else
 			{
@@ -1070,7 +1070,7 @@ public class AssetArchiveActivity extends rg_chk
 			}
 			// The trimmed code replaces the input text even when no query follows.
 			this.assetCodeInput.rg_n6872(barCode);
-			rg_chygn.rg_n12784(String.format("条码:" + barCode, ""));
+			rg_chygn.rg_n12784("条码:" + barCode);
 			if (!rg_wbxl.rg_n44849(String.valueOf(this.assetCodeInput.GetTextView().getText())))
 			{
 				queryAsset(String.valueOf(this.assetCodeInput.GetTextView().getText()));

@@ -526,13 +526,13 @@ rg_chk
 			db = rg_Sqliteshjk.rg_n11767(sdcard + "//zc.sdb", error);
 			if(db != null){
 				//单引号转义，防止SQL注入
-				String safeCode = String.valueOf(assetCodeInput.GetTextView().getText()).replace("'", "''");
+				String safeCode = String.valueOf(assetCodeValue.GetTextView().getText()).replace("'", "''");
 				// The new pdsl is countedValue and countInput, each passed through
 				// rg_wbxl.rg_n44839 and joined with "+". Both come from the screen, so the stored
 				// value depends on what loadAssetByCode last displayed plus what was typed since.
 				if(rg_Sqliteshjk.rg_n11779(db, "update zc set pdsl="+String.valueOf(rg_wbxl.rg_n44839(String.valueOf(countedValue.GetTextView().getText()))
 						+ rg_wbxl.rg_n44839(String.valueOf(countInput.GetTextView().getText())))+" where zcbh='"+safeCode+"'", error)){
-					rg_yychx.rg_n2441("资产:"+assetCodeInput.GetTextView().getText()+" 实盘数量已更新！", false);		
+					rg_yychx.rg_n2441("资产:"+assetCodeValue.GetTextView().getText()+" 实盘数量已更新！", false);		
 					// Only after a successful update are all fields cleared. assetCodeInput is
 					// cleared last and then receives rg_n5570, ready for the next code.
 					assetCodeValue.rg_n6872("");
@@ -549,7 +549,7 @@ rg_chk
 					assetCodeInput.rg_n5570();
 				}else{
 					// On failure nothing is cleared, so the same record can be submitted again.
-					AndComActivity.rg_n4727(this,"资产:"+assetCodeInput.GetTextView().getText()+" 实盘数更新失败！");	
+					AndComActivity.rg_n4727(this,"资产:"+assetCodeValue.GetTextView().getText()+" 实盘数更新失败！");	
 				}
 			}
 			else{
@@ -590,7 +590,6 @@ rg_chk
 						// counted unit.
 						countInput.rg_n6872("1");
 						rg_jljl.rg_n11917(cursor);	
-						rg_Sqliteshjk.rg_n11777(db);			
 					} else {
 						assetCodeValue.rg_n6872("");
 						assetNameValue.rg_n6872("");
@@ -608,6 +607,7 @@ rg_chk
 						AndComActivity.rg_n4727(this,"没有找到指定编号的资产:"+error);
 					}
 				}
+				rg_Sqliteshjk.rg_n11777(db);
 			}
 			else{
 				AndComActivity.rg_n4727(this,"打开数据库失败:"+error);

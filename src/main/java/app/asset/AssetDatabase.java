@@ -1,6 +1,7 @@
 package app.asset;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import hsh.anzh.jb.rg_Sqliteshjk;
@@ -54,16 +55,17 @@ public class AssetDatabase
 				// mark the asset as counted
 				String strSql3 = "update zc set pdsl=1 where tid=" + quoteSqlValue(TID);
 				rg_Sqliteshjk.rg_n11779(sdb, strSql3, null);
-				
-				rg_Sqliteshjk.rg_n11777(sdb);//close
 			}
+			else if (cur != null)
+				rg_jljl.rg_n11917(cur);
+			rg_Sqliteshjk.rg_n11777(sdb);//close
 		}
 		return item;
 	}
 	
 	/**
 	 * Returns false when the file is missing or the database fails to open. Otherwise it returns
-	 * whatever rg_n11779 reports for the update.
+	 * whether rg_n11779 reports the update done and it changed a row.
 	 */
 	public static boolean updateAssetTid(String assetCode,String newTid)
 	{
@@ -83,6 +85,7 @@ public class AssetDatabase
 				String strSql = "update " + "zc" + " set " + "tid" + "=" + quoteSqlValue(newTid) 
 						+ " where " + "zcbh" + "=" + quoteSqlValue(assetCode);	
 				result = rg_Sqliteshjk.rg_n11779(sdb, strSql, null);			
+				result = result && DatabaseUtils.longForQuery(sdb, "select changes()", null) > 0;
 				rg_Sqliteshjk.rg_n11777(sdb);	
 			}			
 		}

@@ -170,7 +170,7 @@ public class AssetDetailActivity extends rg_chk {
 			int scanCodeType, Intent intent, Object[] scanCode, int scanResult) {
 		// Only the first scan code is read, so an empty array throws here.
 		String epc = rg_dxl.rg_n42305(scanCode[0]);
-		rg_chygn.rg_n12784(String.format(epc,""));
+		rg_chygn.rg_n12784(epc);
 		// Returns 0 whatever was scanned.
 		return 0;
 		}
@@ -204,21 +204,20 @@ public class AssetDetailActivity extends rg_chk {
 
 	}else{
 		// err collects messages from the open and query helpers; it is shown only when opening
-		// fails or no row matched.
+		// or the query fails, or no row matched.
 		dbCon = rg_Sqliteshjk.rg_n11767("//sdcard//zc.sdb", err);
 		if(dbCon!=null)
 		{
 			String csql = "select * from zc where tid=";
 			csql += AssetDatabase.quoteSqlValue(epc);
 			Cursor cur = rg_Sqliteshjk.rg_n11788(dbCon,csql , err);
-			// With a null cursor no field is touched, so values from the previous lookup stay on
-			// screen.
+			// With a null cursor no field is touched, and the query's error is shown.
 			if(cur!=null){
 				if(rg_jljl.rg_n11940(cur))
 				{   
 					// On a match, each value field is filled from its column of the current row.
 					assetCodeValue.rg_n6872(rg_jljl.rg_n11986(cur,"zcbh"));
-					rg_chygn.rg_n12784(String.format(rg_jljl.rg_n11986(cur,"zcbh"),""));
+					rg_chygn.rg_n12784(rg_jljl.rg_n11986(cur,"zcbh"));
 
 					assetNameValue.rg_n6872(rg_jljl.rg_n11986(cur,"zcmc"));
 					
@@ -269,6 +268,8 @@ public class AssetDetailActivity extends rg_chk {
 					rg_jljl.rg_n11917(cur);
 					AndComActivity.rg_n4727(this,"没有找到指定编号的资产:"+err);
 				}
+			}else{
+				AndComActivity.rg_n4727(this,"没有找到指定编号的资产:"+err);
 			}
 
 		}else{

@@ -337,9 +337,9 @@ public class AssetListActivity extends rg_chk {
             assetList.rg_n6355().rg_n4998(totalItem, -1);
             // The cursor is released before the database it came from.
             rg_jljl.rg_n11917(cursor);
-            rg_Sqliteshjk.rg_n11777(db);
             headerScroll.rg_n5616(0, 0);
         }
+        rg_Sqliteshjk.rg_n11777(db);
     }
 
     /**

@@ -358,10 +358,11 @@ public class PointDataDownloadActivity extends rg_chk {
 
 
 	/**
-	 * Every label and edit in the form routes here. It runs the same exit step as the back button,
-	 * then opens AssetCountActivity2.
+	 * Every label and edit in the form routes here. A label runs the same exit step as the back
+	 * button, then opens AssetCountActivity2; an edit is left to take the typed value.
 	 */
 	protected int onPointDataLinkClicked(rg_wbk label, int reEventID) {
+		if (label == ipEdit || label == portEdit) return 0;
 		if (connected) {
 			socketClient.rg_n43628();
 		}

@@ -286,6 +286,7 @@ public class PointUploadActivity extends rg_chk {
 
     protected int onConnectionClosed(rg_wlkhd s, int nType, int nErrCode,
                                      int time, String strErrMsg) {
+        connected = false;
         AndComActivity.rg_n4732(this, "网络连接被关闭,请重新连接 ");
         return 0;
     }
@@ -300,10 +301,12 @@ public class PointUploadActivity extends rg_chk {
     }
 
     /**
-     * Attached to both labels and both inputs. Closes the socket only if a connection was made,
-     * then calls rg_n4697 on this screen and opens AssetCountActivity2.
+     * Attached to both labels and both inputs. On a label it closes the socket only if a connection
+     * was made, then calls rg_n4697 on this screen and opens AssetCountActivity2; an input is left
+     * to take the typed value.
      */
     protected int onViewNavigate(rg_wbk cv, int Command) {
+        if (cv == ipInput || cv == portInput) return 0;
         if (connected) {
             socketClient.rg_n43628();
         }
@@ -344,6 +347,7 @@ public class PointUploadActivity extends rg_chk {
         // ignored without a message.
         if (nDataLen == 100) {
             sc.rg_n43628();
+            connected = false;
             rg_yychx.rg_n2441("盘点数据文件发送成功", false);
         }
         return 0;

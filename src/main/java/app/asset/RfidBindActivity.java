@@ -164,6 +164,7 @@ public class RfidBindActivity extends rg_chk {
     public void rg_n139() {
         // Closes the serial reader opened in rg_n148 before the base handling runs.
         RfidUtils.closeReader();
+        soundPool.release();
         super.rg_n139();
     }
 

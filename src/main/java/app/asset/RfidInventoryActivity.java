@@ -162,7 +162,9 @@ public class RfidInventoryActivity extends rg_chk {
     
     @Override
     public void rg_n139() {
+        this.scheduler.rg_n45225();
         RfidUtils.closeReader();
+        this.soundPool.release();
         super.rg_n139();
     }
     

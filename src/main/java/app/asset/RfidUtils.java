@@ -87,7 +87,7 @@ public class RfidUtils {
      */
     public static String bytesToHex(byte[] buf, int offset, int count) {
         // count is in 16-bit words: count 2 converts 4 bytes into 8 uppercase hex chars.
-        return UHfData.UHfGetData.bytesToHexString(buf, 0, count * 2).toUpperCase();
+        return UHfData.UHfGetData.bytesToHexString(buf, offset, count * 2).toUpperCase();
     }
 
     /**

@@ -22,7 +22,7 @@ public class AssetArchiveTest {
 
 	@Before
 	public void open() throws Exception {
-		ZcFile.create(row("A1", "电脑", 3, ""), row("A2", "桌子", 0, ""));
+		ZcFile.create(row("A1", "电脑", 3, ""), row("A2", "桌子", 0, ""), row("50%OFF", "打印机", 0, ""));
 		screen = Robolectric.buildActivity(AssetArchiveActivity.class).setup().get();
 	}
 
@@ -43,6 +43,9 @@ public class AssetArchiveTest {
 		ZcFile.idle();
 		assertEquals("A1", text(R.id.rg_n254));
 		assertEquals("电脑", text(R.id.rg_n262));
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.zkc.scancode").putExtra("code", "50%OFF"));
+		ZcFile.idle();
+		assertEquals("打印机", text(R.id.rg_n262));
 
 		ScanDeviceSettingTest.chooseCamera();
 		screen.findViewById(R.id.rg_n296).performClick();

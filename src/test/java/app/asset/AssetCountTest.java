@@ -44,8 +44,11 @@ public class AssetCountTest {
 		RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.scancode.resault").putExtra("code", "A1{x}"));
 		ZcFile.idle();
 		assertEquals("5", text(R.id.rg_n485));
+		type(R.id.rg_n469, "A2");
 		screen.findViewById(R.id.rg_n507).performClick();
 		assertEquals("6", ZcFile.value(PDSL, "A1"));
+		assertEquals("0", ZcFile.value(PDSL, "A2"));
+		assertEquals("资产:A1 实盘数量已更新！", ShadowToast.getTextOfLatestToast());
 
 		type(R.id.rg_n469, "A2");
 		screen.findViewById(R.id.rg_n506).performClick();

@@ -16,10 +16,10 @@ public class AssetDetailTest {
 
 	@Test
 	public void showsAssetOfEpcOrSaysItIsUnknown() throws Exception {
-		ZcFile.create(row("A1", "电脑", 0, "E2001111"));
+		ZcFile.create(row("50%OFF", "电脑", 0, "E2001111"));
 		AssetDetailActivity screen = Robolectric.buildActivity(AssetDetailActivity.class,
 				new Intent().putExtra("EPC", "E2001111")).setup().get();
-		assertEquals("A1", ((TextView) screen.findViewById(R.id.rg_n701)).getText().toString());
+		assertEquals("50%OFF", ((TextView) screen.findViewById(R.id.rg_n701)).getText().toString());
 		assertEquals("电脑", ((TextView) screen.findViewById(R.id.rg_n704)).getText().toString());
 		assertEquals("在用", ((TextView) screen.findViewById(R.id.rg_n731)).getText().toString());
 

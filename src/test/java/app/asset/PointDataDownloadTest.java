@@ -3,6 +3,7 @@ package app.asset;
 import static app.asset.ZcFile.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -55,6 +56,9 @@ public class PointDataDownloadTest {
 		screen = Robolectric.buildActivity(PointDataDownloadActivity.class).setup().get();
 		assertEquals("127.0.0.1", ((TextView) screen.findViewById(R.id.rg_n360)).getText().toString());
 		assertEquals(String.valueOf(server.getLocalPort()), ((TextView) screen.findViewById(R.id.rg_n363)).getText().toString());
+		screen.findViewById(R.id.rg_n360).performClick();
+		screen.findViewById(R.id.rg_n363).performClick();
+		assertFalse(screen.isFinishing());
 	}
 
 	@Test

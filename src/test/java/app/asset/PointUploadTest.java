@@ -3,6 +3,7 @@ package app.asset;
 import static app.asset.ZcFile.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -55,6 +56,9 @@ public class PointUploadTest {
 
 	@Test
 	public void refusesWithoutConnectionOrFile() throws Exception {
+		screen.findViewById(R.id.rg_n419).performClick();
+		screen.findViewById(R.id.rg_n422).performClick();
+		assertFalse(screen.isFinishing());
 		screen.findViewById(R.id.rg_n425).performClick();
 		assertEquals("没有连接到服务器！ ", ZcFile.lastMessage());
 		screen.findViewById(R.id.rg_n426).performClick();

@@ -48,6 +48,9 @@ public class RfidBindTest {
 		screen.onKeyDown(133, new KeyEvent(KeyEvent.ACTION_DOWN, 133));
 		assertEquals(TAG_NEW, text(R.id.rg_n634));
 		assertEquals("", text(R.id.rg_n641));
+		((TextView) screen.findViewById(R.id.rg_n637)).setText("A9");
+		screen.findViewById(R.id.rg_n645).performClick();
+		assertEquals("写入数据失败！", ZcFile.lastMessage());
 		((TextView) screen.findViewById(R.id.rg_n637)).setText("A2");
 		screen.findViewById(R.id.rg_n645).performClick();
 		assertEquals("写入成功", ShadowToast.getTextOfLatestToast());
@@ -65,6 +68,11 @@ public class RfidBindTest {
 		assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 		List<ShadowLog.LogItem> log = ShadowLog.getLogsForTag("rg_chygn");
 		assertEquals("20261216", log.get(log.size() - 1).msg);
+	}
+
+	@Test
+	public void bytesToHexStartsAtOffset() {
+		assertEquals("1234", RfidUtils.bytesToHex(new byte[]{0, 0, 0x12, 0x34}, 2, 1));
 	}
 
 	private void check(String code) {

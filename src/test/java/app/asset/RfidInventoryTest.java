@@ -2,9 +2,11 @@ package app.asset;
 
 import static app.asset.ZcFile.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,11 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Set;
 
 import hsh.anzh.jb.rg_jchlbx;
 
@@ -52,11 +57,13 @@ public class RfidInventoryTest {
 	public void inventoryListsTagsAndOpensTheirScreens() throws Exception {
 		screen = Robolectric.buildActivity(RfidInventoryActivity.class).setup().get();
 		assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+		Set<SQLiteDatabase> open = ZcFile.openHandles();
 		screen.findViewById(R.id.rg_n563).performClick();
 		assertEquals("停止盘点", text(R.id.rg_n563));
 		ZcFile.waitFor(() -> "2".equals(text(R.id.rg_n562)));
 		screen.findViewById(R.id.rg_n563).performClick();
 		assertEquals("开始盘点", text(R.id.rg_n563));
+		assertEquals(open, ZcFile.openHandles());
 
 		ListView list = screen.findViewById(R.id.rg_n559);
 		rg_jchlbx known = (rg_jchlbx) list.getAdapter().getItem(0);
@@ -86,6 +93,19 @@ public class RfidInventoryTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 		functionKey(true);
 		assertEquals("开始盘点", text(R.id.rg_n563));
+	}
+
+	@Test
+	public void closingTheScreenStopsTheScan() throws Exception {
+		ActivityController<RfidInventoryActivity> controller = Robolectric.buildActivity(RfidInventoryActivity.class).setup();
+		screen = controller.get();
+		screen.findViewById(R.id.rg_n563).performClick();
+		ZcFile.waitFor(() -> "2".equals(text(R.id.rg_n562)));
+		controller.pause().stop().destroy();
+		ShadowSoundPool pool = shadowOf(screen.soundPool);
+		pool.clearPlayed();
+		Thread.sleep(500);
+		assertFalse(pool.wasResourcePlayed(R.raw.msg0));
 	}
 
 	@Test

@@ -14,8 +14,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import evnevan.panel.ActionPanel;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: the app's //sdcard//zc.sdb, made from the schema stubs/zc.sql. */
@@ -43,6 +47,19 @@ final class ZcFile {
 		} finally {
 			db.close();
 		}
+	}
+
+	/** The databases the app holds open now, from SQLiteDatabase's own list of them. */
+	@SuppressWarnings("unchecked")
+	static Set<SQLiteDatabase> openHandles() throws Exception {
+		Field active = SQLiteDatabase.class.getDeclaredField("sActiveDatabases");
+		active.setAccessible(true);
+		Set<SQLiteDatabase> open = new HashSet<>();
+		Map<SQLiteDatabase, Object> all = (Map<SQLiteDatabase, Object>) active.get(null);
+		synchronized (all) {
+			for (SQLiteDatabase db : all.keySet()) if (db.isOpen()) open.add(db);
+		}
+		return open;
 	}
 
 	static String lastMessage() {
