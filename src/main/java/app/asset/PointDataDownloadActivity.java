@@ -359,7 +359,7 @@ public class PointDataDownloadActivity extends rg_chk {
 
 	/**
 	 * Every label and edit in the form routes here. A label runs the same exit step as the back
-	 * button, then opens AssetCountActivity2; an edit is left to take the typed value.
+	 * button, then opens MainMenuActivity; an edit is left to take the typed value.
 	 */
 	protected int onPointDataLinkClicked(rg_wbk label, int reEventID) {
 		if (label == ipEdit || label == portEdit) return 0;
@@ -367,7 +367,7 @@ public class PointDataDownloadActivity extends rg_chk {
 			socketClient.rg_n43628();
 		}
 		AndComActivity.rg_n4697(this);
-		AndComActivity.sStartNewActivity(this, AssetCountActivity2.class, null, 0, 0);
+		AndComActivity.sStartNewActivity(this, MainMenuActivity.class, null, 0, 0);
 		return 0;
 	}
 

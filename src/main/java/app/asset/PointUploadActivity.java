@@ -296,13 +296,13 @@ public class PointUploadActivity extends rg_chk {
             socketClient.rg_n43628();
         }
         AndComActivity.rg_n4697(this);
-        AndComActivity.sStartNewActivity(this, AssetCountActivity2.class, null, 0, 0);
+        AndComActivity.sStartNewActivity(this, MainMenuActivity.class, null, 0, 0);
         return 0;
     }
 
     /**
      * Attached to both labels and both inputs. On a label it closes the socket only if a connection
-     * was made, then calls rg_n4697 on this screen and opens AssetCountActivity2; an input is left
+     * was made, then calls rg_n4697 on this screen and opens MainMenuActivity; an input is left
      * to take the typed value.
      */
     protected int onViewNavigate(rg_wbk cv, int Command) {
@@ -311,7 +311,7 @@ public class PointUploadActivity extends rg_chk {
             socketClient.rg_n43628();
         }
         AndComActivity.rg_n4697(this);
-        AndComActivity.sStartNewActivity(this, AssetCountActivity2.class, null, 0, 0);
+        AndComActivity.sStartNewActivity(this, MainMenuActivity.class, null, 0, 0);
         return 0;
     }
 

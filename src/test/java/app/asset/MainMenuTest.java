@@ -19,7 +19,7 @@ public class MainMenuTest {
 	/** The menu's rows and title items open their screens, and each screen opens whole. */
 	@Test
 	public void menuOpensEveryScreen() {
-		AssetCountActivity2 menu = Robolectric.buildActivity(AssetCountActivity2.class).setup().get();
+		MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
 		assertEquals(View.GONE, menu.findViewById(R.id.rg_n123).getVisibility());
 		assertEquals(View.GONE, menu.findViewById(R.id.rg_n126).getVisibility());
 		opens(menu, menu.findViewById(R.id.rg_n109), AssetCountActivity.class);

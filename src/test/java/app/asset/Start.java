@@ -22,7 +22,7 @@ public class Start {
 	@Test
 	public void start() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("app.asset");
-		Activity screen = Robolectric.buildActivity(AssetCountActivity2.class, launch).setup().get();
+		Activity screen = Robolectric.buildActivity(MainMenuActivity.class, launch).setup().get();
 		print(screen.getWindow().getDecorView());
 	}
 

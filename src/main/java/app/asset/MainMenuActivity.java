@@ -25,7 +25,7 @@ import evnevan.panel.ActionPanel;
  * Menu screen built from twelve rows. Six of them open other activities when clicked; the other
  * six only have click handlers that return 0.
  */
-public class AssetCountActivity2 extends rg_chk
+public class MainMenuActivity extends rg_chk
 {
 	protected ActionPanel titleBar;
 	protected rg_xxbjq rowOne;
@@ -67,7 +67,7 @@ public class AssetCountActivity2 extends rg_chk
 	 * The same two socket handlers are registered again in rg_n140, so a change to one
 	 * registration must be made in both places.
 	 */
-	public AssetCountActivity2()
+	public MainMenuActivity()
 	{
 		socketClient.rl_wlljl_n43617(new rg_wlljl.re_n43617()
 		{
