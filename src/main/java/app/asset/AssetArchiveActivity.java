@@ -53,9 +53,9 @@ public class AssetArchiveActivity extends rg_chk
 
 	protected rg_bjk assetCodeInput;
 
-	protected rg_zxgdrq inputPanel;
+	protected rg_zxgdrq detailScroll;
 
-	protected rg_xxbjq inputRow;
+	protected rg_xxbjq detailLayout;
 
 	protected rg_xxbjq assetNumberRow;
 
@@ -139,7 +139,7 @@ public class AssetArchiveActivity extends rg_chk
 
 	protected rg_erwml scanner = new rg_erwml();
 
-	protected UhfReaderHolder scanStatusHelper = new UhfReaderHolder();
+	protected UhfReaderHolder readerHolder = new UhfReaderHolder();
 
 	protected rg_qjanbdtjshq broadcastHelper = new rg_qjanbdtjshq();
 
@@ -265,13 +265,13 @@ public class AssetArchiveActivity extends rg_chk
 					return AssetArchiveActivity.this.onButtonClick((rg_wbk)sender, componentId);
 				}
 			}, 0);
-			this.inputPanel = new rg_zxgdrq(this,
+			this.detailScroll = new rg_zxgdrq(this,
 					(rg_anzhzxgdrq)this.findViewById(R.id.rg_n255));
-			this.inputPanel.onInitControlContent(this, null);
-			this.inputRow = new rg_xxbjq(this,
+			this.detailScroll.onInitControlContent(this, null);
+			this.detailLayout = new rg_xxbjq(this,
 					(LinearLayout)this.findViewById(R.id.rg_n256));
-			this.inputRow.onInitControlContent(this, null);
-			this.inputRow.rg_n5424(false);
+			this.detailLayout.onInitControlContent(this, null);
+			this.detailLayout.rg_n5424(false);
 			this.assetNumberRow = new rg_xxbjq(this,
 					(LinearLayout)this.findViewById(R.id.rg_n257));
 			this.assetNumberRow.onInitControlContent(this, null);
@@ -818,7 +818,7 @@ public class AssetArchiveActivity extends rg_chk
 	 * this point. It is unregistered again in rg_n337 and in onTitleBarAction.
 	 */
 	@Override
-	public void rg_n148(Intent intent, Object[] bundle, int eventId)
+	public void rg_n148(Intent intent, Object[] params, int reserved)
 	{
 		broadcastHelper.MyRegisterGlobalReceiver(0, "com.scancode.resault", "com.zkc.scancode");
 		this.titleBar.rg_n5547(-13285026);
@@ -829,7 +829,7 @@ public class AssetArchiveActivity extends rg_chk
 		this.titleBar.rg_n5454((int)rg_zyglq.rg_n11667(5.0D));
 		this.titleBar.rg_n5451((int)rg_zyglq.rg_n11667(5.0D));
 		this.titleBar.rg_n5594((int)rg_zyglq.rg_n11667(40.0D));
-		super.rg_n148(intent, bundle, eventId);
+		super.rg_n148(intent, params, reserved);
 	}
 
 	@Override
@@ -955,11 +955,11 @@ public class AssetArchiveActivity extends rg_chk
 	 * The third parameter carries the focus flag, not an event id. Only the code input reacts, and
 	 * only on gaining focus. Losing focus leaves its text in place.
 	 */
-	protected int onFieldFocusChanged(rg_wbk sourceView, int focusId, boolean eventId)
+	protected int onFieldFocusChanged(rg_wbk sourceView, int focusId, boolean hasFocus)
 	{
 		if (sourceView == this.assetCodeInput)
 		{
-			if (eventId)
+			if (hasFocus)
 			{
 				this.assetCodeInput.rg_n6872("");
 			}

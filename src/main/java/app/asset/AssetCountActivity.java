@@ -52,8 +52,8 @@ rg_chk
 	protected rg_xxbjq nameRow;
 	protected rg_wbk nameLabel;
 	protected rg_bjk countInput;
-	protected rg_zxgdrq statusSpinner;
-	protected rg_xxbjq countRow;
+	protected rg_zxgdrq detailScroll;
+	protected rg_xxbjq detailLayout;
 	protected rg_xxbjq barcodeRow;
 	protected rg_wbk barcodeCaption;
 	protected rg_xxbjq assetCodeRow;
@@ -199,12 +199,12 @@ rg_chk
 					public int dispatch(AndroidView sender, int iID) {
 						return onButtonClick((rg_wbk)sender, iID);
 					}}, 0);
-			statusSpinner = new rg_zxgdrq(this,(rg_anzhzxgdrq)this.findViewById(R.id.rg_n473));
-			statusSpinner.onInitControlContent(this,null);
-			countRow = new rg_xxbjq(this,(LinearLayout)this.findViewById(R.id.rg_n474));//LinearLayout
-			countRow.onInitControlContent(this,null);
-			// countRow gets false here, while the input views above get true for the same call.
-			countRow.rg_n5424(false);
+			detailScroll = new rg_zxgdrq(this,(rg_anzhzxgdrq)this.findViewById(R.id.rg_n473));
+			detailScroll.onInitControlContent(this,null);
+			detailLayout = new rg_xxbjq(this,(LinearLayout)this.findViewById(R.id.rg_n474));//LinearLayout
+			detailLayout.onInitControlContent(this,null);
+			// detailLayout gets false here, while the input views above get true for the same call.
+			detailLayout.rg_n5424(false);
 			barcodeRow = new rg_xxbjq(this,(LinearLayout)this.findViewById(R.id.rg_n475));//LinearLayout
 			barcodeRow.onInitControlContent(this,null);
 			barcodeCaption = new rg_wbk(this,(TextView)this.findViewById(R.id.rg_n476));//TextView
@@ -472,7 +472,7 @@ rg_chk
 	}
 
 	@Override
-	public void rg_n148(Intent savedInstanceState,Object[] btnAction,int iAction) {
+	public void rg_n148(Intent intent,Object[] params,int reserved) {
 		// The receiver registered here is paired with broadcastHelper.rg_n2750, which runs both in
 		// rg_n337 and in onTitleBarAction. Each way out of the screen reaches that call.
 		broadcastHelper.MyRegisterGlobalReceiver(0, "com.scancode.resault", "com.zkc.scancode"); 
@@ -484,7 +484,7 @@ rg_chk
 		titleBar.rg_n5594((int)rg_zyglq.rg_n11667(40.0));
 		// The title bar is configured before the base call, so it is styled by the time the base
 		// class continues.
-		super.rg_n148(savedInstanceState,btnAction,iAction);
+		super.rg_n148(intent,params,reserved);
 	}
 
 	@Override

@@ -35,11 +35,11 @@ public class AssetDetailActivity extends rg_chk {
 		// Null until onInitAndroidActivity has run, so callers before setup get no container.
 		return rootLayout;
 	}
-	protected rg_zxgdrq headerView;
+	protected rg_zxgdrq detailScroll;
 	protected rg_wbk titleText;
 	protected rg_xxbjq titleRow;
 	protected rg_xxbjq contentRow;
-	protected rg_xxbjq separatorRow;
+	protected rg_xxbjq detailLayout;
 	protected rg_xxbjq assetCodeRow;
 	protected rg_wbk assetCodeLabel;
 	protected rg_wbk assetCodeValue;
@@ -92,11 +92,11 @@ public class AssetDetailActivity extends rg_chk {
 		contentRow.onInitControlContent(this, null);
 		titleText =new rg_wbk(this,(TextView)findViewById(R.id.rg_n696));
 		titleText.onInitControlContent(this, null);
-		headerView =new rg_zxgdrq(this,(rg_anzhzxgdrq)findViewById(R.id.rg_n697));
-		headerView.onInitControlContent(this, null);
-		separatorRow =new rg_xxbjq(this,(LinearLayout)findViewById(R.id.rg_n698));
-		separatorRow.onInitControlContent(this, null);
-		separatorRow.rg_n5424(false);
+		detailScroll =new rg_zxgdrq(this,(rg_anzhzxgdrq)findViewById(R.id.rg_n697));
+		detailScroll.onInitControlContent(this, null);
+		detailLayout =new rg_xxbjq(this,(LinearLayout)findViewById(R.id.rg_n698));
+		detailLayout.onInitControlContent(this, null);
+		detailLayout.rg_n5424(false);
 		assetCodeRow =new rg_xxbjq(this,(LinearLayout)findViewById(R.id.rg_n699));
 		assetCodeRow.onInitControlContent(this, null);
 		assetCodeLabel =new rg_wbk(this,(TextView)findViewById(R.id.rg_n700));
@@ -176,7 +176,7 @@ public class AssetDetailActivity extends rg_chk {
 		}
 
 	@Override
-	public void rg_n148(Intent intent, Object[] buf, int bufSize) {
+	public void rg_n148(Intent intent, Object[] params, int reserved) {
 
 		Bundle bundle = new Bundle();
 		bundle = intent.getExtras();
@@ -187,7 +187,7 @@ public class AssetDetailActivity extends rg_chk {
 		// The lookup and display run before the base handler sees the intent.
 		queryAssetByEpc(epc);
 
-		super.rg_n148(intent, buf, bufSize);
+		super.rg_n148(intent, params, reserved);
 	}
 	// Looks up the asset whose tid matches the given EPC and shows its fields.
 	public 	void queryAssetByEpc(String epc){

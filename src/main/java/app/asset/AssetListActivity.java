@@ -56,8 +56,8 @@ public class AssetListActivity extends rg_chk {
     protected rg_wbk colHeader12;
     protected rg_zdylbk assetList;
     protected rg_xxbjq footerRow;
-    protected rg_wbk filterIdle;
-    protected rg_wbk filterZero;
+    protected rg_wbk filterCounted;
+    protected rg_wbk filterUncounted;
     protected rg_wbk filterAll;
     protected int columnUnit;
     protected rg_xxbjq rootLayout;
@@ -214,20 +214,20 @@ public class AssetListActivity extends rg_chk {
         }, 0);
         footerRow = new rg_xxbjq(this, (LinearLayout) findViewById(R.id.rg_n184));
         footerRow.onInitControlContent(this, null);
-        filterIdle = new rg_wbk(this, (TextView) findViewById(R.id.rg_n185));
-        filterIdle.onInitControlContent(this, null);
-        filterIdle.rg_n5333(true);
-        filterIdle.rg_n5547(-16744448);
-        filterIdle.rl_AndroidView_n5311(new AndroidView.re_n5311() {
+        filterCounted = new rg_wbk(this, (TextView) findViewById(R.id.rg_n185));
+        filterCounted.onInitControlContent(this, null);
+        filterCounted.rg_n5333(true);
+        filterCounted.rg_n5547(-16744448);
+        filterCounted.rl_AndroidView_n5311(new AndroidView.re_n5311() {
             public int dispatch(AndroidView sender, int flags) {
                 return onFilterClick((rg_wbk) sender, flags);
             }
         }, 0);
-        filterZero = new rg_wbk(this, (TextView) findViewById(R.id.rg_n186));
-        filterZero.onInitControlContent(this, null);
-        filterZero.rg_n5333(true);
-        filterZero.rg_n5547(-65536);
-        filterZero.rl_AndroidView_n5311(new AndroidView.re_n5311() {
+        filterUncounted = new rg_wbk(this, (TextView) findViewById(R.id.rg_n186));
+        filterUncounted.onInitControlContent(this, null);
+        filterUncounted.rg_n5333(true);
+        filterUncounted.rg_n5547(-65536);
+        filterUncounted.rl_AndroidView_n5311(new AndroidView.re_n5311() {
             public int dispatch(AndroidView sender, int flags) {
                 return onFilterClick((rg_wbk) sender, flags);
             }
@@ -252,7 +252,7 @@ public class AssetListActivity extends rg_chk {
     }
 
     @Override
-    public void rg_n148(Intent intent, Object[] resultValues, int resultCode) {
+    public void rg_n148(Intent intent, Object[] params, int reserved) {
         // Listen for barcode scanner broadcasts
         scanReceiver.MyRegisterGlobalReceiver(0, "com.scancode.resault", "com.zkc.scancode");
         titleBar.rg_n5547(-13285026);
@@ -283,7 +283,7 @@ public class AssetListActivity extends rg_chk {
         // Must come after columnUnit is set, because the rows built from this load take their cell
         // widths from it.
         loadAssets("select * from zc order by zcbh");
-        super.rg_n148(intent, resultValues, resultCode);
+        super.rg_n148(intent, params, reserved);
     }
 
     @Override
@@ -490,11 +490,11 @@ public class AssetListActivity extends rg_chk {
     protected int onFilterClick(rg_wbk sender, int id) {
         if (sender == filterAll) {
             loadAssets("select * from zc order by zcbh");
-        } else if (sender == filterIdle) {
+        } else if (sender == filterCounted) {
             // Lists rows whose pdsl is above zero. Unlike the "all" query, this one and the next
             // have no order by.
             loadAssets("select * from zc where pdsl>0");
-        } else if (sender == filterZero) {
+        } else if (sender == filterUncounted) {
             loadAssets("select * from zc where pdsl=0");
         }
         return 0;

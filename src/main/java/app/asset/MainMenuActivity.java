@@ -115,7 +115,7 @@ public class MainMenuActivity extends rg_chk
         titleBar.setGroupTwoListener(new ActionPanel.GroupTwoListener() {
             @Override
             public int dispatch(ActionPanel sender, int param1, int param2) {
-                return onTitleBarFlowClicked(sender, param1, param2);
+                return onTitleBarMenuClicked(sender, param1, param2);
             }
         }, 0);
         titleBar.setGroupOneListener(new ActionPanel.GroupOneListener(){
@@ -514,9 +514,9 @@ public class MainMenuActivity extends rg_chk
 	}
 	
 	/**
-	 * The title bar's left handler always opens the asset list and ignores both ints.
+	 * The title bar's right (menu) item always opens the asset list and ignores both ints.
 	 */
-	protected int onTitleBarFlowClicked(ActionPanel sender,int param1,int param2)
+	protected int onTitleBarMenuClicked(ActionPanel sender,int param1,int param2)
 	{
 		AndComActivity.sStartNewActivity(this,
 				AssetListActivity.class,null,0,0);
@@ -529,7 +529,7 @@ public class MainMenuActivity extends rg_chk
 	}
 
     /**
-     * The title bar's right item, labelled in rg_n148, always opens the scan device settings and
+     * The title bar's left item, labelled in rg_n148, always opens the scan device settings and
      * ignores both ints.
      */
     protected int onTitleBarSettingsClicked(ActionPanel sender,int param1,int param2)

@@ -189,7 +189,7 @@ public class PointDataDownloadActivity extends rg_chk {
 
 
 	@Override
-	public void rg_n148(Intent intent, Object[] savedInstanceState, int phoneHeightDp) {
+	public void rg_n148(Intent intent, Object[] params, int reserved) {
 		titleBar.rg_n5547(0xFF35495E);
 		titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", -1, 14, true, true);
 		titleBar.addFooterItem("下载盘点数据", -1, 14, false, 999);
@@ -219,7 +219,7 @@ public class PointDataDownloadActivity extends rg_chk {
 		// Prefilled from the values onConnected stores under "serverip" and "serverport".
 		ipEdit.rg_n6872(PrefStore.getString("serverip"));
 		portEdit.rg_n6872(PrefStore.getString("serverport"));
-		super.rg_n148(intent, savedInstanceState, phoneHeightDp);
+		super.rg_n148(intent, params, reserved);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ import evnevan.panel.ActionPanel;
  * Sending is refused until the connect callback has set connected to true.
  */
 public class PointUploadActivity extends rg_chk {
-    protected ActionPanel pointTable;
+    protected ActionPanel titleBar;
     protected rg_xxbjq titleRow;
     protected rg_xxbjq spacerRow;
     protected rg_xxbjq ipRow;
@@ -69,15 +69,15 @@ public class PointUploadActivity extends rg_chk {
         }, 0);
         socketClient.rl_wlljl_n43617(new rg_wlljl.re_n43617() {
             @Override
-            public int dispatch(rg_wlljl s, int nType, int nErrCode, int time, String strErrMsg) {
-                return PointUploadActivity.this.onConnectionClosed((rg_wlkhd) s, nType, nErrCode, time,
-                        strErrMsg);
+            public int dispatch(rg_wlljl s, int tag, int error, int msgId, String message) {
+                return PointUploadActivity.this.onConnectionClosed((rg_wlkhd) s, tag, error, msgId,
+                        message);
             }
         }, 0);
         socketClient.rl_wlljl_n43609(new rg_wlljl.re_n43609() {
             @Override
-            public int dispatch(rg_wlljl s, int nResultCode, int nDataLen, Object data, int extLen) {
-                return PointUploadActivity.this.onSendComplete((rg_wlkhd) s, nResultCode, nDataLen, data, extLen);
+            public int dispatch(rg_wlljl s, int tag, int msgId, Object data, int length) {
+                return PointUploadActivity.this.onSendComplete((rg_wlkhd) s, tag, msgId, data, length);
             }
         }, 0);
     }
@@ -97,13 +97,13 @@ public class PointUploadActivity extends rg_chk {
         rootLayout = new rg_xxbjq(this, (LinearLayout) findViewById(R.id.rg_pdshjshch));
         rootLayout.onInitControlContent(this, null);
 
-        pointTable = new ActionPanel(this, (rg_anzhzdychkrqzj)
+        titleBar = new ActionPanel(this, (rg_anzhzdychkrqzj)
                 findViewById(R.id.rg_n414));
-        pointTable.onInitControlContent(this, null);
-        pointTable.setGroupOneListener(new ActionPanel.GroupOneListener() {
+        titleBar.onInitControlContent(this, null);
+        titleBar.setGroupOneListener(new ActionPanel.GroupOneListener() {
             @Override
-            public int dispatch(ActionPanel wlb, int param0, int param1) {
-                return PointUploadActivity.this.onTableEvent(wlb, param0, param1);
+            public int dispatch(ActionPanel sender, int param0, int param1) {
+                return PointUploadActivity.this.onTitleBarAction(sender, param0, param1);
             }
         }, 0);
 
@@ -200,14 +200,14 @@ public class PointUploadActivity extends rg_chk {
     }
 
     @Override
-    public void rg_n148(Intent Intent, Object[] args, int nSendTaskOpenID) {
+    public void rg_n148(Intent intent, Object[] params, int reserved) {
 
-        pointTable.rg_n5547(0xff35495e);
-        pointTable.setGroupOne(AssetIconIds.ICON_BACK, "", 0xffffffff, 14, true, true);
-        pointTable.addFooterItem("上传盘点数据", 0xffffffff, 14, false, 999);
-        pointTable.rg_n5454((int) rg_zyglq.rg_n11667(5.0));
-        pointTable.rg_n5451((int) rg_zyglq.rg_n11667(5.0));
-        pointTable.rg_n5594((int) rg_zyglq.rg_n11667(40.0));
+        titleBar.rg_n5547(0xff35495e);
+        titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", 0xffffffff, 14, true, true);
+        titleBar.addFooterItem("上传盘点数据", 0xffffffff, 14, false, 999);
+        titleBar.rg_n5454((int) rg_zyglq.rg_n11667(5.0));
+        titleBar.rg_n5451((int) rg_zyglq.rg_n11667(5.0));
+        titleBar.rg_n5594((int) rg_zyglq.rg_n11667(40.0));
 
         // 填入默认值
         ipInput.rg_n6872(PrefStore.getString("serverip"));
@@ -215,7 +215,7 @@ public class PointUploadActivity extends rg_chk {
         // that connected.
         portInput.rg_n6872(PrefStore.getString("serverport"));
 
-        super.rg_n148(Intent, args, nSendTaskOpenID);
+        super.rg_n148(intent, params, reserved);
 
     }
 
@@ -284,8 +284,8 @@ public class PointUploadActivity extends rg_chk {
         return 0;
     }
 
-    protected int onConnectionClosed(rg_wlkhd s, int nType, int nErrCode,
-                                     int time, String strErrMsg) {
+    protected int onConnectionClosed(rg_wlkhd s, int tag, int error,
+                                     int msgId, String message) {
         connected = false;
         AndComActivity.rg_n4732(this, "网络连接被关闭,请重新连接 ");
         return 0;
@@ -333,7 +333,7 @@ public class PointUploadActivity extends rg_chk {
         // onConnected hands to ReceiveDataObject.
         sendBuff = rg_ychfwshjl.rg_n44145(sendBuff);
 
-        // The 100 here is the same number onSendComplete compares nDataLen with, so change both
+        // The 100 here is the same message id onSendComplete compares msgId with, so change both
         // together.
         socketClient.rg_n43629(sendBuff, 100, null);
     }
@@ -341,11 +341,11 @@ public class PointUploadActivity extends rg_chk {
     /*
      * 数据发送完毕处理
      */
-    protected int onSendComplete(rg_wlkhd sc, int nResultCode, int nDataLen,
-                                 Object data, int extLen) {
-        // The socket is closed and success reported only when nDataLen is 100. Any other value is
+    protected int onSendComplete(rg_wlkhd sc, int tag, int msgId,
+                                 Object data, int length) {
+        // The socket is closed and success reported only when msgId is 100. Any other value is
         // ignored without a message.
-        if (nDataLen == 100) {
+        if (msgId == 100) {
             sc.rg_n43628();
             connected = false;
             rg_yychx.rg_n2441("盘点数据文件发送成功", false);
@@ -354,10 +354,10 @@ public class PointUploadActivity extends rg_chk {
     }
 
     /*
-     * 表格事件处理
+     * 标题栏事件处理
      */
-    protected int onTableEvent(ActionPanel wlb, int row, int type) {
-        // Any table event closes an open connection and calls rg_n4697, but unlike onViewNavigate
+    protected int onTitleBarAction(ActionPanel sender, int groupIndex, int itemIndex) {
+        // Any title bar event closes an open connection and calls rg_n4697, but unlike onViewNavigate
         // it opens no other screen.
         if (connected) {
             socketClient.rg_n43628();

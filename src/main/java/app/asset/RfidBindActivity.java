@@ -37,15 +37,15 @@ public class RfidBindActivity extends rg_chk {
 
 	protected rg_xxbjq rootLayout;
 	protected rg_xxbjq headerLayout;
-	protected rg_wbk epcLabel;
-	protected rg_xxbjq epcRow;
-	protected rg_xxbjq assetRow;
-	protected rg_wbk assetCodeLabel;
-	protected rg_bjk epcInput;
-	protected rg_xxbjq assetNameRow;
 	protected rg_wbk titleLabel;
+	protected rg_xxbjq spacerRow;
+	protected rg_xxbjq epcRow;
+	protected rg_wbk epcLabel;
+	protected rg_bjk epcInput;
+	protected rg_xxbjq assetCodeRow;
+	protected rg_wbk assetCodeLabel;
 	protected rg_bjk assetCodeInput; // 资产编号
-	protected rg_xxbjq buttonRow;
+	protected rg_xxbjq assetNameRow;
 	protected rg_wbk assetNameLabel;
 	protected rg_bjk assetNameInput; // 资产名称
 	protected rg_ann readButton;
@@ -81,42 +81,42 @@ public class RfidBindActivity extends rg_chk {
                 (LinearLayout) findViewById(R.id.rg_n629));
         headerLayout.onInitControlContent( this , null);
 
-        epcLabel = new rg_wbk(this,
+        titleLabel = new rg_wbk(this,
                 (TextView) findViewById(R.id.rg_n630));
-        epcLabel.onInitControlContent( this , null);
+        titleLabel.onInitControlContent( this , null);
+
+        spacerRow = new rg_xxbjq(this,
+                (LinearLayout) findViewById(R.id.rg_n631));
+        spacerRow.onInitControlContent( this , null);
 
         epcRow = new rg_xxbjq(this,
-                (LinearLayout) findViewById(R.id.rg_n631));
+                (LinearLayout) findViewById(R.id.rg_n632));
         epcRow.onInitControlContent( this , null);
 
-        assetRow = new rg_xxbjq(this,
-                (LinearLayout) findViewById(R.id.rg_n632));
-        assetRow.onInitControlContent( this , null);
-
-        assetCodeLabel = new rg_wbk(this,
+        epcLabel = new rg_wbk(this,
                 (TextView) findViewById(R.id.rg_n633));
-        assetCodeLabel.onInitControlContent( this , null);
+        epcLabel.onInitControlContent( this , null);
 
         epcInput = new rg_bjk(this,
                 (EditText) findViewById(R.id.rg_n634));
         epcInput.onInitControlContent( this , null);
 
-        assetNameRow = new rg_xxbjq(this,
+        assetCodeRow = new rg_xxbjq(this,
                 (LinearLayout) findViewById(R.id.rg_n635));
-        assetNameRow.onInitControlContent( this , null);
+        assetCodeRow.onInitControlContent( this , null);
 
-        titleLabel = new rg_wbk(this,
+        assetCodeLabel = new rg_wbk(this,
                 (TextView) findViewById(R.id.rg_n636));
-        titleLabel.onInitControlContent( this , null);
-        titleLabel.rg_n6869(2);
+        assetCodeLabel.onInitControlContent( this , null);
+        assetCodeLabel.rg_n6869(2);
 
         assetCodeInput = new rg_bjk(this,
                 (EditText) findViewById(R.id.rg_n637));
         assetCodeInput.onInitControlContent( this , null);
 
-        buttonRow = new rg_xxbjq(this,
+        assetNameRow = new rg_xxbjq(this,
                 (LinearLayout) findViewById(R.id.rg_n639));
-        buttonRow.onInitControlContent( this , null);
+        assetNameRow.onInitControlContent( this , null);
 
         assetNameLabel = new rg_wbk(this,
                 (TextView) findViewById(R.id.rg_n640));
@@ -177,7 +177,7 @@ public class RfidBindActivity extends rg_chk {
     }
 
     @Override
-    public void rg_n148(Intent intent, Object[] data, int requestCode) {
+    public void rg_n148(Intent intent, Object[] params, int reserved) {
         // SoundPool and reader are set up here, before the base call, so playBeep and readTag have
         // them ready.
         soundPool = rg_shychl.rg_n38493(10, AudioManager.STREAM_MUSIC, 0);
@@ -197,17 +197,17 @@ public class RfidBindActivity extends rg_chk {
 
         }
 
-        super.rg_n148(intent, data, requestCode);
+        super.rg_n148(intent, params, reserved);
     }
 
 
     @Override
-    public boolean rg_n144(int repeatCount, int keyCode, KeyEvent event) {
+    public boolean rg_n144(int source, int keyCode, KeyEvent event) {
         // Key code 133 triggers the same read as the Read button.
         if(keyCode==133){
             onButtonClick(readButton,0);
         }
-        return super.rg_n144(repeatCount, keyCode, event);
+        return super.rg_n144(source, keyCode, event);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ScanDeviceSettingActivity extends rg_chk {
 	}
 
 	@Override
-	public void rg_n148(Intent intent, Object[] savedInstanceState, int phoneHeightDp) {
+	public void rg_n148(Intent intent, Object[] params, int reserved) {
 		titleBar.rg_n5547(0xFF35495E);
 		titleBar.addFooterItem("设置扫码设备", -1, 14, false, 999);
 		titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", -1, 14, true, true);
@@ -101,7 +101,7 @@ public class ScanDeviceSettingActivity extends rg_chk {
 				collectorRadio.rg_n7054(false);
 				phoneCameraRadio.rg_n7054(true);
 			}
-		super.rg_n148(intent, savedInstanceState, phoneHeightDp);
+		super.rg_n148(intent, params, reserved);
 	}
 
 	@Override
