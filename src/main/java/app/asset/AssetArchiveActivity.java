@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -748,10 +749,10 @@ public class AssetArchiveActivity extends rg_chk
 			}, 0);
 			this.dividerRow = new rg_xxbjq(this, (LinearLayout)this.findViewById(R.id.rg_n293));
 			this.dividerRow.onInitControlContent(this, null);
-			this.dividerRow.rg_n5547(-1);
+			this.dividerRow.rg_n5547(Color.WHITE);
 			this.clearButton = new rg_wbk(this, (TextView)this.findViewById(R.id.rg_n294));
 			this.clearButton.onInitControlContent(this, null);
-			this.clearButton.rg_n5547(-16776961);
+			this.clearButton.rg_n5547(Color.BLUE);
 			this.clearButton.rg_n5333(true);
 			this.clearButton.rl_AndroidView_n5319(new AndroidView.re_n5319()
 			{
@@ -771,7 +772,7 @@ public class AssetArchiveActivity extends rg_chk
 			}, 0);
 			this.queryButton = new rg_wbk(this, (TextView)this.findViewById(R.id.rg_n295));
 			this.queryButton.onInitControlContent(this, null);
-			this.queryButton.rg_n5547(-16776961);
+			this.queryButton.rg_n5547(Color.BLUE);
 			this.queryButton.rg_n5333(true);
 			this.queryButton.rl_AndroidView_n5319(new AndroidView.re_n5319()
 			{
@@ -791,7 +792,7 @@ public class AssetArchiveActivity extends rg_chk
 			}, 0);
 			this.scanButton = new rg_wbk(this, (TextView)this.findViewById(R.id.rg_n296));
 			this.scanButton.onInitControlContent(this, null);
-			this.scanButton.rg_n5547(-65536);
+			this.scanButton.rg_n5547(Color.RED);
 			this.scanButton.rg_n5333(true);
 			this.scanButton.rl_AndroidView_n5319(new AndroidView.re_n5319()
 			{
@@ -824,8 +825,8 @@ public class AssetArchiveActivity extends rg_chk
 		this.titleBar.rg_n5547(-13285026);
 		// Only group one is given an item here. onTitleBarAction ignores itemIndex, so any title
 		// bar action is handled the same way.
-		this.titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", -1, 14, true, true);
-		this.titleBar.addFooterItem("资产档案查询", -1, 14, false, 999);
+		this.titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", Color.WHITE, 14, true, true);
+		this.titleBar.addFooterItem("资产档案查询", Color.WHITE, 14, false, 999);
 		this.titleBar.rg_n5454((int)rg_zyglq.rg_n11667(5.0D));
 		this.titleBar.rg_n5451((int)rg_zyglq.rg_n11667(5.0D));
 		this.titleBar.rg_n5594((int)rg_zyglq.rg_n11667(40.0D));
@@ -927,7 +928,7 @@ public class AssetArchiveActivity extends rg_chk
 		{
 			return 0;
 		}
-		else if (!rg_anjshjl.rg_n8904(event, 66))
+		else if (!rg_anjshjl.rg_n8904(event, KeyEvent.KEYCODE_ENTER))
 		{
 			return 0;
 		}
@@ -1058,8 +1059,7 @@ public class AssetArchiveActivity extends rg_chk
 			BroadcastReceiver receiver, Intent intent)
 	{
 		String barCode = "";
-		Bundle bundle = new Bundle();
-		bundle = intent.getExtras();
+		Bundle bundle = intent.getExtras();
 		if (bundle != null)
 		{
 			barCode = bundle.getString("code", "");

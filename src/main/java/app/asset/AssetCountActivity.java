@@ -728,9 +728,8 @@ rg_chk
 	
 	//BroadcastReceiver对象，接收广播接收返回扫描的条码数据
 	protected int onScanBroadcast(rg_qjanbdtjshq oBroadCast,int iID, BroadcastReceiver receiver, Intent intent){
-		Bundle bundle = new Bundle();
 		//条码数据存放在extra中名为code的数据中
-		bundle = intent.getExtras();
+		Bundle bundle = intent.getExtras();
 		if(bundle!=null) {
 			String code = bundle.getString("code","");  
 			// The scanner payload is cut at the first "{", so "A123{xyz" becomes "A123"; a code
@@ -738,7 +737,7 @@ rg_chk
 			// lookup.
 			int iStart = code.indexOf("{",0);
 			if(iStart != -1)
-				code = code.substring(0,(code.indexOf("{",0)));
+				code = code.substring(0,iStart);
 			assetCodeInput.rg_n6872(code);
 			if(!rg_wbxl.rg_n44849(String.valueOf(assetCodeInput.GetTextView().getText())))
 			{

@@ -75,7 +75,7 @@ public class AssetDatabase
 		if (!new File(DB_PATH).exists()) 
 		{
 			rg_chygn.rg_n12784(
-					String.format("没有找到数据数据文件",""));
+					"没有找到数据数据文件");
 		}
 		else 
 		{

@@ -178,8 +178,7 @@ public class AssetDetailActivity extends rg_chk {
 	@Override
 	public void rg_n148(Intent intent, Object[] params, int reserved) {
 
-		Bundle bundle = new Bundle();
-		bundle = intent.getExtras();
+		Bundle bundle = intent.getExtras();
 		// getExtras must not be null here, so the intent has to carry extras; a missing EPC key
 		// yields an empty string.
 		String epc = bundle.getString("EPC","");
@@ -198,7 +197,7 @@ public class AssetDetailActivity extends rg_chk {
 
 	// Checking for the file first gives a distinct message for a missing file instead of a generic
 	// open error.
-	if(dbfile.exists()==false)
+	if(!dbfile.exists())
 	{	
 		AndComActivity.rg_n4727(this,"没有找到数据数据文件");
 

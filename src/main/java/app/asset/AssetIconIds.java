@@ -5,6 +5,6 @@ package app.asset;
  */
 public class AssetIconIds
 {
-    public static int ICON_BACK = 2130837513;
-    public static int ICON_MENU = 2130837515;
+    public static int ICON_BACK = R.drawable.left1;
+    public static int ICON_MENU = R.drawable.menu;
 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -104,7 +105,7 @@ public class AssetListActivity extends rg_chk {
         headerRow.onInitControlContent(this, null);
         headerRowBg = new rg_xxbjq(this, (LinearLayout) findViewById(R.id.rg_n170));
         headerRowBg.onInitControlContent(this, null);
-        headerRowBg.rg_n5547(-1);
+        headerRowBg.rg_n5547(Color.WHITE);
         colHeader1 = new rg_wbk(this, (TextView) findViewById(R.id.rg_n171));
         colHeader1.onInitControlContent(this, null);
         colHeader1.rg_n5547(-16744256);
@@ -226,7 +227,7 @@ public class AssetListActivity extends rg_chk {
         filterUncounted = new rg_wbk(this, (TextView) findViewById(R.id.rg_n186));
         filterUncounted.onInitControlContent(this, null);
         filterUncounted.rg_n5333(true);
-        filterUncounted.rg_n5547(-65536);
+        filterUncounted.rg_n5547(Color.RED);
         filterUncounted.rl_AndroidView_n5311(new AndroidView.re_n5311() {
             public int dispatch(AndroidView sender, int flags) {
                 return onFilterClick((rg_wbk) sender, flags);
@@ -256,8 +257,8 @@ public class AssetListActivity extends rg_chk {
         // Listen for barcode scanner broadcasts
         scanReceiver.MyRegisterGlobalReceiver(0, "com.scancode.resault", "com.zkc.scancode");
         titleBar.rg_n5547(-13285026);
-        titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", -1, 14, true, true);
-        titleBar.addFooterItem("资产档案浏览", -1, 14, false, 999);
+        titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", Color.WHITE, 14, true, true);
+        titleBar.addFooterItem("资产档案浏览", Color.WHITE, 14, false, 999);
         titleBar.rg_n5454((int) rg_zyglq.rg_n11667(5.0));
         titleBar.rg_n5451((int) rg_zyglq.rg_n11667(5.0));
         titleBar.rg_n5594((int) rg_zyglq.rg_n11667(40.0));
@@ -398,7 +399,6 @@ public class AssetListActivity extends rg_chk {
         cell12.onInitControlContent(this, null);
         cell12.rg_n6935(1);
         cell12.rg_n6937(16);
-        new AssetItem();
         // Every item in the list was added by loadAssets as an AssetItem, so this cast holds.
         AssetItem assetItem = (AssetItem) item.rg_n4984;
         if (!assetItem.isTotal) {
@@ -438,7 +438,7 @@ public class AssetListActivity extends rg_chk {
             // A price that is not greater than zero leaves the cell blank. Positive values get two
             // decimals, so "12.5" shows as 12.50.
             if (rg_wbxl.rg_n44843(assetItem.price) > 0.0D) {
-                cell6.rg_n6872(String.format("%.2f", new Object[]{rg_wbxl.rg_n44843(assetItem.price)}));
+                cell6.rg_n6872(String.format("%.2f", rg_wbxl.rg_n44843(assetItem.price)));
             } else {
                 cell6.rg_n6872("");
             }
@@ -466,8 +466,7 @@ public class AssetListActivity extends rg_chk {
     }
 
     protected int onScanResult(rg_qjanbdtjshq sender, int id, BroadcastReceiver receiver, Intent intent) {
-        Bundle data = new Bundle();
-        data = intent.getExtras();
+        Bundle data = intent.getExtras();
         // Extras can be null when the broadcast carries none, and such scans are ignored.
         if (data != null) {
             // A missing "code" extra yields "" and goes through the same check as any scanned

@@ -1,7 +1,9 @@
 package app.asset;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -442,20 +444,20 @@ public class MainMenuActivity extends rg_chk
 	public void rg_n148(Intent intent, Object[] activityParams, int reserved)
 	{
 		// While extraRowsShown is false, the two rows that open the RFID activities (Ten and
-		// Eleven) get rg_n5360(8) before the screen is shown.
+		// Eleven) get rg_n5360(View.GONE) before the screen is shown.
 		if (!extraRowsShown)
 		{
-            rowEleven.rg_n5360(8);
-            rowTen.rg_n5360(8);
+            rowEleven.rg_n5360(View.GONE);
+            rowTen.rg_n5360(View.GONE);
 		}
 		
 		titleBar.rg_n5547(0xFF35495E);
         titleBar.setGroupTwo(AssetIconIds.ICON_MENU,"",
-                -1,14,true,true);
+                Color.WHITE,14,true,true);
 		titleBar.addFooterItem("资产盘点系统",
-                -1, 14, false, 999);
+                Color.WHITE, 14, false, 999);
 		titleBar.setGroupOne(0,"设置",
-                -1, 14, true, true);
+                Color.WHITE, 14, true, true);
 		// Each size goes through rg_zyglq.rg_n11667 and is then cut to int by the cast, which
 		// drops the fraction; for example, 12.75 becomes 12.
 		titleBar.rg_n5454(

@@ -1,6 +1,7 @@
 package app.asset;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -191,8 +192,8 @@ public class PointDataDownloadActivity extends rg_chk {
 	@Override
 	public void rg_n148(Intent intent, Object[] params, int reserved) {
 		titleBar.rg_n5547(0xFF35495E);
-		titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", -1, 14, true, true);
-		titleBar.addFooterItem("下载盘点数据", -1, 14, false, 999);
+		titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", Color.WHITE, 14, true, true);
+		titleBar.addFooterItem("下载盘点数据", Color.WHITE, 14, false, 999);
 		titleBar.rg_n5454((int)rg_zyglq.rg_n11667(5.0));
 		titleBar.rg_n5451((int)rg_zyglq.rg_n11667(5.0));
 		titleBar.rg_n5594((int)rg_zyglq.rg_n11667(40.0));
@@ -309,7 +310,7 @@ public class PointDataDownloadActivity extends rg_chk {
 			// not checked.
 			File delf = new File("//sdcard//" + "zc.sdb");
 			if(delf.exists()) delf.delete();
-			rg_chygn.rg_n12784(String.format(String.valueOf(rdatas.length), ""));
+			rg_chygn.rg_n12784(String.valueOf(rdatas.length));
 			byte[] djs =  rg_zjshzcz.rg_n41657(rdatas, 0, 4);
 			// An empty result from rg_n41657 is reported as a receive error, and nothing is
 			// written.

@@ -1,6 +1,7 @@
 package app.asset;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -203,8 +204,8 @@ public class PointUploadActivity extends rg_chk {
     public void rg_n148(Intent intent, Object[] params, int reserved) {
 
         titleBar.rg_n5547(0xff35495e);
-        titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", 0xffffffff, 14, true, true);
-        titleBar.addFooterItem("上传盘点数据", 0xffffffff, 14, false, 999);
+        titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", Color.WHITE, 14, true, true);
+        titleBar.addFooterItem("上传盘点数据", Color.WHITE, 14, false, 999);
         titleBar.rg_n5454((int) rg_zyglq.rg_n11667(5.0));
         titleBar.rg_n5451((int) rg_zyglq.rg_n11667(5.0));
         titleBar.rg_n5594((int) rg_zyglq.rg_n11667(40.0));

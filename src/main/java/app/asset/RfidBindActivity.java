@@ -185,8 +185,7 @@ public class RfidBindActivity extends rg_chk {
 
         RfidUtils.openReader();
         takeKeyEvents(true);
-        Bundle bundleSave = new Bundle();
-        bundleSave = intent.getExtras();
+        Bundle bundleSave = intent.getExtras();
         // With no extras the fields keep their contents. A missing "EPC" key fills the EPC field
         // with "" and still clears name and code.
         if (bundleSave != null) {
@@ -204,7 +203,7 @@ public class RfidBindActivity extends rg_chk {
     @Override
     public boolean rg_n144(int source, int keyCode, KeyEvent event) {
         // Key code 133 triggers the same read as the Read button.
-        if(keyCode==133){
+        if(keyCode==KeyEvent.KEYCODE_F3){
             onButtonClick(readButton,0);
         }
         return super.rg_n144(source, keyCode, event);
@@ -242,7 +241,7 @@ public class RfidBindActivity extends rg_chk {
             if (keyUpFalg && keyDown && (System.currentTimeMillis() - startTime > 500)) {
                 keyUpFalg = false;
                 startTime = System.currentTimeMillis();
-                if (keyCode == 133)
+                if (keyCode == KeyEvent.KEYCODE_F3)
                 {
                     readTag();
                 }
@@ -311,7 +310,7 @@ public class RfidBindActivity extends rg_chk {
                 // Only a 0 result shows data. bytesToHex with count 2 turns 4 bytes into 8 hex
                 // chars, the same length as an asset code.
                 if (readTag == 0) {
-                    rg_chygn.rg_n12784(String.format(RfidUtils.bytesToHex(RfidUtils.getReadData(), 0, 2), ""));
+                    rg_chygn.rg_n12784(RfidUtils.bytesToHex(RfidUtils.getReadData(), 0, 2));
                 }
             }
         }
@@ -331,8 +330,7 @@ public class RfidBindActivity extends rg_chk {
         assetCodeInput.rg_n6872("");
         String[] tags = RfidUtils.scanTags(0, 0);
         if (tags != null) {
-            int arrLength = tags.length;
-        if(arrLength > 0) {
+        if(tags.length > 0) {
             // Only the first scanned tag is used; any others are ignored.
             String hexval = RfidUtils.stripTagSuffix(tags[0]);
             epcInput.rg_n6872(hexval);
@@ -342,9 +340,8 @@ public class RfidBindActivity extends rg_chk {
                 if (!beeping) playBeep();
 
                 // 根据 EPC 查询资产，未登记则提示
-                AssetItem assetItem = new AssetItem();
                 // A null result means the EPC is unregistered; name and code then stay empty.
-                assetItem = AssetDatabase.findAssetByTid(String.valueOf(epcInput.GetTextView().getText()));
+                AssetItem assetItem = AssetDatabase.findAssetByTid(String.valueOf(epcInput.GetTextView().getText()));
                 if(assetItem!=null){
                     assetNameInput.rg_n6872(assetItem.assetName);
                     assetCodeInput.rg_n6872(assetItem.assetCode);

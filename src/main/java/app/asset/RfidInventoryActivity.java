@@ -4,9 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Message;
+import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -56,15 +59,14 @@ public class RfidInventoryActivity extends rg_chk {
             if ((keyUpFalg) && (keyDown) && (System.currentTimeMillis() - startTime > 500L)) {
                 keyUpFalg = false;
                 startTime = System.currentTimeMillis();
-                int i = 133;
                 // Only key 133 acts. It goes through the same toggle as a tap on the scan button.
-                if (keyCode == i) {
+                if (keyCode == KeyEvent.KEYCODE_F3) {
                     onScanButtonClick(scanButton, 0);
                 }
             } else {
                 // A key-down that is not accepted still pushes startTime forward, so auto-repeat
                 // while the key is held keeps restarting the 500 ms window.
-                if (keyDown == true) {
+                if (keyDown) {
                     startTime = System.currentTimeMillis();
                 } else {
                     keyUpFalg = true;
@@ -129,7 +131,7 @@ public class RfidInventoryActivity extends rg_chk {
         this.listPanel.onInitControlContent(this, null);
         // Call order matters: readTags posts message 100001, and onTagMessage reads scanning
         // before it redraws.
-        this.listPanel.rg_n5547(-1);
+        this.listPanel.rg_n5547(Color.WHITE);
         this.tagList = new rg_jchlbk(this, (rg_anzhzdylb)findViewById(R.id.rg_n559));
         this.tagList.onInitControlContent(this, null);
         this.tagList.rg_n5121(1);
@@ -142,7 +144,7 @@ public class RfidInventoryActivity extends rg_chk {
         }, 0);
         this.countPanel = new rg_xxbjq(this, (LinearLayout)findViewById(R.id.rg_n560));
         this.countPanel.onInitControlContent(this, null);
-        this.countPanel.rg_n5547(-1);
+        this.countPanel.rg_n5547(Color.WHITE);
         this.titleText = new rg_wbk(this, (TextView)findViewById(R.id.rg_n561));
         this.titleText.onInitControlContent(this, null);
         this.countText = new rg_wbk(this, (TextView)findViewById(R.id.rg_n562));
@@ -180,7 +182,7 @@ public class RfidInventoryActivity extends rg_chk {
     
     @Override
     public void rg_n148(Intent intent, Object[] args, int flags) {
-        this.soundPool = rg_shychl.rg_n38493(10, 3, 0);
+        this.soundPool = rg_shychl.rg_n38493(10, AudioManager.STREAM_MUSIC, 0);
         this.beepSoundId = rg_shychl.rg_n38501(this.soundPool, R.raw.msg0, 1);
         super.rg_n148(intent, args, flags);
         // Only a result of 0 marks the reader as usable. Any other code leaves the scan button
@@ -241,8 +243,7 @@ public class RfidInventoryActivity extends rg_chk {
             if (this.rfidAvailable) {
                 // The direction of the toggle depends on the button's current label. The label
                 // text must stay exactly "开始盘点" for start to be detected.
-                boolean bool = rg_wbxl.rg_n44884(String.valueOf(button.GetTextView().getText()), "开始盘点", false);
-                if (bool) {
+                if (rg_wbxl.rg_n44884(String.valueOf(button.GetTextView().getText()), "开始盘点", false)) {
                     button.rg_n6872("停止盘点");
                     this.tagList.rg_n6335().rg_n4971();
                     // Tag IDs are cleared before the first tick so the new count starts from 0.
@@ -283,12 +284,10 @@ public class RfidInventoryActivity extends rg_chk {
                         ("编号:"
                                 + rg_wbxl.rg_n44989(" ", 7) + "  名称:");
                 items[i].rg_n6253 =
-                        ("电子标识:" + (String)this.tagIds.get(i));
+                        ("电子标识:" + this.tagIds.get(i));
                 items[i].rg_n6251 = false;
-                // These are Android ARGB ints: -16777216 is 0xFF000000 (black), and -7829368 is
-                // 0xFF888888 (gray).
-                items[i].rg_n6250 = -16777216;
-                items[i].rg_n6254 = -7829368;
+                items[i].rg_n6250 = Color.BLACK;
+                items[i].rg_n6254 = Color.GRAY;
             }
             this.tagList.rg_n6335().rg_n6329(items, 0);
         }
@@ -296,11 +295,11 @@ public class RfidInventoryActivity extends rg_chk {
     }
     
     protected void refreshTagList() {
-        AssetItem asset = new AssetItem();
+        AssetItem asset;
         this.tagList.rg_n6335().rg_n4971();
         rg_jchlbx[] items = new rg_jchlbx[this.tagIds.size()];
         for (int i = 0; i < items.length; i++) {
-            String str = (String) this.tagIds.get(i);
+            String str = this.tagIds.get(i);
             asset = AssetDatabase.findAssetByTid(str);
             if (!rg_wbxl.rg_n44849(asset.assetCode))
             {
@@ -310,8 +309,8 @@ public class RfidInventoryActivity extends rg_chk {
                                 + asset.assetName);
                 items[i].rg_n6253 = ("电子标识:" + asset.extra);
                 items[i].rg_n6251 = false;
-                items[i].rg_n6250 = -16777216;
-                items[i].rg_n6254 = -7829368;
+                items[i].rg_n6250 = Color.BLACK;
+                items[i].rg_n6254 = Color.GRAY;
             } else {
                 // Tag not registered: shown in red
                 items[i] = new rg_jchlbx();
@@ -320,9 +319,8 @@ public class RfidInventoryActivity extends rg_chk {
                 items[i].rg_n6249 = "编号:未登记  名称:未登记";
                 items[i].rg_n6253 = ("电子标识:" + str);
                 items[i].rg_n6251 = false;
-                // -65536 is 0xFFFF0000, which is red.
-                items[i].rg_n6250 = -65536;
-                items[i].rg_n6254 = -7829368;
+                items[i].rg_n6250 = Color.RED;
+                items[i].rg_n6254 = Color.GRAY;
             }
         }
         this.tagList.rg_n6335().rg_n6329(items, 0);
@@ -335,7 +333,6 @@ public class RfidInventoryActivity extends rg_chk {
     }
     
     protected int onTagItemClick(rg_jchlbk list, int event, int position) {
-        new rg_jchlbx();
         Bundle bundle = new Bundle();
         rg_jchlbx item = this.tagList.rg_n6335().rg_n6319(position);
         int i = item.rg_n6253.lastIndexOf(":");

@@ -2,6 +2,7 @@ package app.asset;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -87,8 +88,8 @@ public class ScanDeviceSettingActivity extends rg_chk {
 	@Override
 	public void rg_n148(Intent intent, Object[] params, int reserved) {
 		titleBar.rg_n5547(0xFF35495E);
-		titleBar.addFooterItem("设置扫码设备", -1, 14, false, 999);
-		titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", -1, 14, true, true);
+		titleBar.addFooterItem("设置扫码设备", Color.WHITE, 14, false, 999);
+		titleBar.setGroupOne(AssetIconIds.ICON_BACK, "", Color.WHITE, 14, true, true);
 		titleBar.rg_n5594((int)rg_zyglq.rg_n11667(45.0));
 
 			SharedPreferences pref = rg_yychx.rg_n2452("asset", true);
