@@ -17,8 +17,8 @@ import hsh.anzh.jb.rg_zyglq;
 import app.asset.R;
 
 /**
- * Panel with two clickable item groups and a footer label, each reporting clicks to its own
- * listener.
+ * Title bar panel: group one is its left item, group two its right item and the footer its centred
+ * title, each reporting clicks to its own listener.
  */
 public class ActionPanel extends rg_zdychkrqzj {
 	public ActionPanel() {
@@ -163,7 +163,7 @@ public class ActionPanel extends rg_zdychkrqzj {
 		rg_n6058().rg_n5790(rootLayout, null);
 		}
 	//事件处理函数
-	protected int handleGroupOneClick(rg_xxbjq view,int data) {
+	protected int handleItemClick(rg_xxbjq view,int data) {
 		// Values 1 to 4 go to group one and 11 to 14 to group two; setGroupTwo registers this same
 		// handler with 11, so both groups share it. Any other value is ignored and 0 returned.
 		if(data==1){
@@ -287,13 +287,13 @@ public class ActionPanel extends rg_zdychkrqzj {
 	/**
 	 * Each call builds a new label and icon and adds them only when icon is nonzero or text is
 	 * non-empty. Earlier children stay in the item, so repeated calls add more. A null text throws
-	 * NullPointerException. False for visbility or isActive changes nothing, so a highlight set
+	 * NullPointerException. False for clickable or isActive changes nothing, so a highlight set
 	 * earlier stays.
 	 */
-	public void setGroupOne(int icon,String text,int textColor,int textSize,boolean visbility,boolean isActive){
+	public void setGroupOne(int icon,String text,int textColor,int textSize,boolean clickable,boolean isActive){
 		this.groupOneItem.rg_n5360(View.VISIBLE);
 		this.groupOneItem.rg_n6175(0);
-		if(visbility)
+		if(clickable)
 			this.groupOneItem.rg_n5333(true);
 		if(isActive)
 			this.groupOneItem.rg_n5545(activeDrawable);
@@ -305,7 +305,7 @@ public class ActionPanel extends rg_zdychkrqzj {
 				.rl_AndroidView_n5311(new AndroidView.re_n5311() {
 					@Override
 					public int dispatch(AndroidView sender, int data) {
-						return handleGroupOneClick((rg_xxbjq)sender,data);
+						return handleItemClick((rg_xxbjq)sender,data);
 					}
 				}, 1);
 		this.groupOneLabel = rg_wbk
@@ -337,10 +337,10 @@ public class ActionPanel extends rg_zdychkrqzj {
 	 * Follows the same rules as setGroupOne; only the container, the fields and the click tag
 	 * differ.
 	 */
-	public void setGroupTwo(int icon,String text,int textColor,int textSize,boolean visbility,boolean isActive){
+	public void setGroupTwo(int icon,String text,int textColor,int textSize,boolean clickable,boolean isActive){
 		this.groupTwoItem.rg_n5360(View.VISIBLE);
 		this.groupTwoItem.rg_n6175(0);
-		if(visbility)
+		if(clickable)
 			this.groupTwoItem.rg_n5333(true);
 		if(isActive)
 			this.groupTwoItem.rg_n5545(activeDrawable);
@@ -352,7 +352,7 @@ public class ActionPanel extends rg_zdychkrqzj {
 				.rl_AndroidView_n5311(new AndroidView.re_n5311() {
 					@Override
 					public int dispatch(AndroidView sender, int data) {
-						return handleGroupOneClick((rg_xxbjq)sender,data);
+						return handleItemClick((rg_xxbjq)sender,data);
 					}
 				}, 11);
 		this.groupTwoLabel = rg_wbk
